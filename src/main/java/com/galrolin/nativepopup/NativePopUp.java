@@ -11,8 +11,8 @@ public class NativePopUp{
 	// Unity receiver of the button callbacks: "0" for positive, "1" for negative
 	static String gameObjectName;
 	/**
-	 * Listeners read these fields at click time, not build time, so a later call retargets any
-	 * dialog still open.
+	 * The latest call's receiver. Each dialog's listeners call back the receiver given with it, so
+	 * a later call leaves a dialog still open to its own caller.
 	 */
 	static String functionCallback;
 	
@@ -24,7 +24,7 @@ public class NativePopUp{
 			messagePopUp.setMessage(popUpMessage);
 			messagePopUp.setPositiveButton(buttonMessage, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which){
-			UnityPlayer.UnitySendMessage(gameObjectName,functionCallback,"0");
+			UnityPlayer.UnitySendMessage(callerObj,recieverPos,"0");
 			}
 			});
 			// Back key and outside taps cannot dismiss it, so closing it takes a button press,
@@ -41,12 +41,12 @@ public class NativePopUp{
 			messagePopUp.setMessage(popUpMessage);
 			messagePopUp.setPositiveButton(positiveButtonMessage, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which){
-			UnityPlayer.UnitySendMessage(gameObjectName,functionCallback,"0");
+			UnityPlayer.UnitySendMessage(callerObj,recieverFunc,"0");
 			}
 			});
 			messagePopUp.setNegativeButton(negativeButtonMessage, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which){
-			UnityPlayer.UnitySendMessage(gameObjectName,functionCallback,"1");
+			UnityPlayer.UnitySendMessage(callerObj,recieverFunc,"1");
 			}
 			});
 			messagePopUp.setCancelable(false);

@@ -59,15 +59,15 @@ public class NativePopUpTest {
 	}
 
 	@Test
-	public void twoButtonsAndRetarget() {
+	public void twoButtonsWhileAnotherIsOpen() {
 		NativePopUp.showAlertPopUpWithButtons("", "", "Stay", "Quit", "Menu", "OnQuit");
 		AlertDialog two = ShadowAlertDialog.getLatestAlertDialog();
 		NativePopUp.showAlertPopUpWithButton("", "", "OK", "Hud", "OnSaved");
 		AlertDialog one = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("Hud.OnSaved(1)", press(two, BUTTON_NEGATIVE));
-		assertEquals("Hud.OnSaved(0)", press(two, BUTTON_POSITIVE));
+		assertEquals("Menu.OnQuit(1)", press(two, BUTTON_NEGATIVE));
+		assertEquals("Menu.OnQuit(0)", press(two, BUTTON_POSITIVE));
 		NativePopUp.showAlertPopUpWithButton("", "", "OK", "Menu", "OnQuit");
-		assertEquals("Menu.OnQuit(0)", press(one, BUTTON_POSITIVE));
+		assertEquals("Hud.OnSaved(0)", press(one, BUTTON_POSITIVE));
 	}
 
 	@Test
