@@ -55,10 +55,9 @@ public class NativePopUp{
 	
 	@SuppressLint("InlinedApi")
 	private static int GetTheme() {
-		int SDK_INT = android.os.Build.VERSION.SDK_INT;
 		// The Material dialog theme exists from Lollipop (API 21) on. Older devices fall back to
 		// Holo, and the lint suppression covers the inlined newer constant.
-		if (SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			return android.R.style.Theme_Material_Light_Dialog;
 		} else {
 			return android.R.style.Theme_Holo_Dialog;
